@@ -1,0 +1,41 @@
+package com.ralralor.miniworldguide;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.mapps.guideAmmar.R;
+
+import java.util.concurrent.ExecutionException;
+
+public class UpdateActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_update);
+
+        Button updateButton = findViewById(R.id.update_button);
+
+        final ParseJson parseJson = new ParseJson();
+        try {
+            parseJson.execute().get();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        } catch (ExecutionException e) {
+            e.printStackTrace();
+        }
+
+        updateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The config's Store link is where the newer version is to be installed from.
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(parseJson.getStore())));
+            }
+        });
+    }
+}
