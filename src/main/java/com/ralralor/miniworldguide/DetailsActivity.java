@@ -15,8 +15,6 @@ import com.google.android.gms.ads.AdView;
 import com.mapps.guideAmmar.R;
 import com.squareup.picasso.Picasso;
 
-import java.util.concurrent.ExecutionException;
-
 public class DetailsActivity extends AppCompatActivity {
 
     @Override
@@ -24,46 +22,43 @@ public class DetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
 
-        final ParseJson p = new ParseJson();
-        try {
-            // get() waits until the background fetch has finished, so the ad branches below see
-            // the fetched values. If it is interrupted or fails, the defaults stay: Ads true and
-            // an empty AdMob banner id.
-            p.execute().get();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        } catch (ExecutionException e) {
-            e.printStackTrace();
-        }
+        new ParseJson() {
+            // Runs once the background fetch has ended. If it failed, the defaults stay: Ads true
+            // and an empty AdMob banner id.
+            @Override
+            protected void onPostExecute(Object result) {
+                final ParseJson p = (ParseJson) result;
 
-        // Only one of the two ad branches runs. True loads an AdMob smart banner and false loads a
-        // Facebook banner, and both go into the same adView container.
-        if(p.getAds() == true) {
-            final AdView adView = new AdView(this);
-            AdRequest adRequest;
-            adView.setAdSize(AdSize.SMART_BANNER);
-            adView.setAdUnitId(p.getAdmobBanner());
+                // Only one of the two ad branches runs. True loads an AdMob smart banner and false loads a
+                // Facebook banner, and both go into the same adView container.
+                if(p.getAds() == true) {
+                    final AdView adView = new AdView(DetailsActivity.this);
+                    AdRequest adRequest;
+                    adView.setAdSize(AdSize.SMART_BANNER);
+                    adView.setAdUnitId(p.getAdmobBanner());
 
-            FrameLayout layout = findViewById(R.id.adView);
-            layout.addView(adView);
+                    FrameLayout layout = findViewById(R.id.adView);
+                    layout.addView(adView);
 
-            adRequest = new AdRequest.Builder().build();
+                    adRequest = new AdRequest.Builder().build();
 
-            adView.loadAd(adRequest);
-        }
+                    adView.loadAd(adRequest);
+                }
 
-        if(p.getAds() == false){
-            // The Facebook placement id comes from string resources, not from the fetched config.
-            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, getResources().getString(R.string.FacebookBanner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                if(p.getAds() == false){
+                    // The Facebook placement id comes from string resources, not from the fetched config.
+                    com.facebook.ads.AdView adView = new com.facebook.ads.AdView(DetailsActivity.this, getResources().getString(R.string.FacebookBanner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
-            AdSettings.addTestDevice(getResources().getString(R.string.FacebookBanner));
+                    AdSettings.addTestDevice(getResources().getString(R.string.FacebookBanner));
 
-            FrameLayout layout = findViewById(R.id.adView);
+                    FrameLayout layout = findViewById(R.id.adView);
 
-            layout.addView(adView);
+                    layout.addView(adView);
 
-            adView.loadAd();
-        }
+                    adView.loadAd();
+                }
+            }
+        }.execute();
 
         // These extras are keyed by the adapter's constants. A missing key gives null, and setText
         // then shows empty text.

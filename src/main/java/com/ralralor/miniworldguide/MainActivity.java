@@ -19,7 +19,6 @@ import com.ralralor.miniworldguide.ui.ViewDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutionException;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -40,13 +39,8 @@ public class MainActivity extends AppCompatActivity {
         // Set here, not in a constructor: MyRecyclerAdapter builds a MainActivity of its own.
         instance = this;
 
-        try {
-            parseJson.execute().get();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        } catch (ExecutionException e) {
-            e.printStackTrace();
-        }
+        // In the background: until the config has come, LoadAds sees its defaults.
+        parseJson.execute();
 
         String[] images = getResources().getStringArray(R.array.images);
         String[] titles = getResources().getStringArray(R.array.titles);

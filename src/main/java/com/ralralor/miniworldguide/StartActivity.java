@@ -11,8 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.mapps.guideAmmar.R;
 
-import java.util.concurrent.ExecutionException;
-
 public class StartActivity extends AppCompatActivity {
 
     @Override
@@ -24,17 +22,16 @@ public class StartActivity extends AppCompatActivity {
 
         TextView ppLink = findViewById(R.id.privacy_policy_link);
 
-        final ParseJson parseJson = new ParseJson();
-        try {
-            // This waits for the config before the button is wired, so the listener reads the
-            // parsed ONOFF. On interruption or failure, ONOFF stays false and the button leads to
-            // MainActivity.
-            parseJson.execute().get();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        } catch (ExecutionException e) {
-            e.printStackTrace();
-        }
+        final ParseJson parseJson = new ParseJson() {
+            @Override
+            protected void onPostExecute(Object result) {
+                startButton.setEnabled(true);
+            }
+        };
+        // Off until the background fetch has ended, so the listener reads the parsed ONOFF. On
+        // failure, ONOFF stays false and the button leads to MainActivity.
+        startButton.setEnabled(false);
+        parseJson.execute();
 
         ppLink.setMovementMethod(LinkMovementMethod.getInstance());
 

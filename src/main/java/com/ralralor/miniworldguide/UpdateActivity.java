@@ -10,8 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.mapps.guideAmmar.R;
 
-import java.util.concurrent.ExecutionException;
-
 public class UpdateActivity extends AppCompatActivity {
 
     @Override
@@ -21,14 +19,15 @@ public class UpdateActivity extends AppCompatActivity {
 
         Button updateButton = findViewById(R.id.update_button);
 
-        final ParseJson parseJson = new ParseJson();
-        try {
-            parseJson.execute().get();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        } catch (ExecutionException e) {
-            e.printStackTrace();
-        }
+        final ParseJson parseJson = new ParseJson() {
+            @Override
+            protected void onPostExecute(Object result) {
+                updateButton.setEnabled(true);
+            }
+        };
+        // Off until the config, and with it the Store link, has come in the background.
+        updateButton.setEnabled(false);
+        parseJson.execute();
 
         updateButton.setOnClickListener(new View.OnClickListener() {
             @Override

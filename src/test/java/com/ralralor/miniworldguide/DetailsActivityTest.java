@@ -43,7 +43,12 @@ public class DetailsActivityTest {
     }
 
     @Test
-    public void facebookAdsPutAFacebookBanner() throws Exception {
-        assertTrue(banner("FACEBOOK") instanceof com.facebook.ads.AdView);
+    public void slowConfigHoldsUpTheBannerNotTheScreenAndFacebookPutsAFacebookBanner() throws Exception {
+        ConfigServer.serve(ConfigServer.config("FACEBOOK", "false"), true);
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        FrameLayout adView = Robolectric.setupActivity(DetailsActivity.class).findViewById(R.id.adView);
+        assertEquals(0, adView.getChildCount());
+        ConfigServer.await(() -> adView.getChildCount() == 1);
+        assertTrue(adView.getChildAt(0) instanceof com.facebook.ads.AdView);
     }
 }

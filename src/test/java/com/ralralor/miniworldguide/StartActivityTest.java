@@ -1,6 +1,7 @@
 package com.ralralor.miniworldguide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,12 +30,14 @@ public class StartActivityTest {
     }
 
     @Test
-    public void privacyPolicyIsALink() throws Exception {
-        ConfigServer.serve(ConfigServer.config("ADMOB", "false"));
+    public void linkShowsBeforeASlowConfigAndStartComesOnWithIt() throws Exception {
+        ConfigServer.serve(ConfigServer.config("ADMOB", "true"), true);
         StartActivity start = Robolectric.setupActivity(StartActivity.class);
         TextView link = start.findViewById(R.id.privacy_policy_link);
         assertTrue(link.getMovementMethod() instanceof LinkMovementMethod);
         assertEquals(1, ((Spanned) link.getText()).getSpans(0, link.length(), URLSpan.class).length);
+        assertFalse(start.findViewById(R.id.start_button).isEnabled());
+        assertTrue(ConfigServer.await(start.findViewById(R.id.start_button)::isEnabled));
     }
 
     @Test

@@ -17,11 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * The host's part, run by the README's start command: starts the launcher activity under
- * Robolectric, taps Start and prints the screen that opens, then taps the second guide or the
- * update button.
- */
+/** The host's part of the README's start command. */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
@@ -31,6 +27,8 @@ public class StartApp {
         Robolectric.setupContentProvider(PicassoProvider.class);
         Activity start = Robolectric.setupActivity(StartActivity.class);
         System.out.println("StartActivity: [" + text(start, R.id.start_button) + "] " + text(start, R.id.privacy_policy_link));
+        // As a user would, wait for Start to come on with the config.
+        ConfigServer.await(start.findViewById(R.id.start_button)::isEnabled);
         start.findViewById(R.id.start_button).performClick();
         Activity next = open(start);
         if (next instanceof MainActivity) {
@@ -44,6 +42,7 @@ public class StartApp {
             System.out.println("  title: " + text(details, R.id.title) + "\n  text: " + text(details, R.id.text));
         } else {
             System.out.println("  " + text(next, R.id.update_message));
+            ConfigServer.await(next.findViewById(R.id.update_button)::isEnabled);
             next.findViewById(R.id.update_button).performClick();
             Intent view = shadowOf(next).getNextStartedActivity();
             System.out.println("  button starts: " + view.getAction() + " " + view.getData());

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.core.R;
+import com.mapps.guideAmmar.R;
 
 /**
  * Wraps one custom dialog that is either a loading spinner or a message with a close button; the
