@@ -66,8 +66,8 @@ public class DetailsActivity extends AppCompatActivity {
         String guideText = getIntent().getStringExtra(MyRecyclerAdapter.GUIDE_TEXT);
         String img = getIntent().getStringExtra(MyRecyclerAdapter.GUIDE_IMG);
 
-        TextView guideTitleView = findViewById(androidx.media.R.id.title);
-        TextView guideTextView = findViewById(androidx.media.R.id.text);
+        TextView guideTitleView = findViewById(R.id.title);
+        TextView guideTextView = findViewById(R.id.text);
         ImageView guideImgView = findViewById(R.id.imageView3);
 
         guideTitleView.setText(title);

@@ -42,10 +42,10 @@ public class ViewDialog {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.custom_dialog);
 
-        final TextView titleText = dialog.findViewById(com.mapps.guideAmmar.R.id.dialog_title);
-        final TextView messageText = dialog.findViewById(com.mapps.guideAmmar.R.id.dialog_message);
-        final ProgressBar progressBar = dialog.findViewById(com.mapps.guideAmmar.R.id.progressBar);
-        final Button cancelButton = dialog.findViewById(com.mapps.guideAmmar.R.id.button);
+        final TextView titleText = dialog.findViewById(R.id.dialog_title);
+        final TextView messageText = dialog.findViewById(R.id.dialog_message);
+        final ProgressBar progressBar = dialog.findViewById(R.id.progressBar);
+        final Button cancelButton = dialog.findViewById(R.id.button);
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
