@@ -59,12 +59,12 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.My
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
 
-        // The book-named getters of Guide supply the image, title, subtitle and body text shown
+        // The getters of Guide supply the image, title, subtitle and body text shown
         // for each item.
-        final String guideImg = mDataset.get(position).getBookCoverImg();
-        final String title = mDataset.get(position).getBookTitle();
-        final String subtitle = mDataset.get(position).getBookWriter();
-        final String guideText = mDataset.get(position).getBookSynopsis();
+        final String guideImg = mDataset.get(position).getImg();
+        final String title = mDataset.get(position).getTitle();
+        final String subtitle = mDataset.get(position).getSubtitle();
+        final String guideText = mDataset.get(position).getText();
 
         // Both disk and memory caching are turned off, so every bind loads the image again. The
         // launcher foreground drawable is shown until the image arrives.

@@ -1,35 +1,35 @@
 package com.ralralor.miniworldguide.models;
 
 /**
- * Holds one guide book's cover, title, writer and synopsis; fields are set once here and never
+ * Holds one guide's image, title, subtitle and text; fields are set once here and never
  * changed, and null values pass through unchecked.
  */
 public class Guide {
-    private String bookCoverImg;
-    private String bookTitle;
-    private String bookWriter;
-    private String bookSynopsis;
+    private String img;
+    private String title;
+    private String subtitle;
+    private String text;
 
-    public Guide(String bookCoverImg, String bookTitle, String bookWriter, String bookSynopsis) {
-        this.bookCoverImg = bookCoverImg;
-        this.bookTitle = bookTitle;
-        this.bookWriter = bookWriter;
-        this.bookSynopsis = bookSynopsis;
+    public Guide(String img, String title, String subtitle, String text) {
+        this.img = img;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.text = text;
     }
 
-    public String getBookCoverImg() {
-        return bookCoverImg;
+    public String getImg() {
+        return img;
     }
 
-    public String getBookTitle() {
-        return bookTitle;
+    public String getTitle() {
+        return title;
     }
 
-    public String getBookWriter() {
-        return bookWriter;
+    public String getSubtitle() {
+        return subtitle;
     }
 
-    public String getBookSynopsis() {
-        return bookSynopsis;
+    public String getText() {
+        return text;
     }
 }
